@@ -75,10 +75,7 @@ public abstract class AbstractContainerScreenMixin<T extends AbstractContainerMe
                         switch (slot.f_40220_) {
                             // hotbar slots
                             case 8:
-                                // This is the only case that adds textY twice. For a slot holding
-                                // the matched item, the first column's label therefore drops 16
-                                // rather than 8.
-                                f_96547_.m_92763_(poseStack, hotbarKeys[0].m_90863_(), (int) (slot.f_40220_ / scale), (int) (slot.f_40221_ / scale) + textY + textY, containerColor);
+                                f_96547_.m_92763_(poseStack, hotbarKeys[0].m_90863_(), (int) (slot.f_40220_ / scale), (int) (slot.f_40221_ / scale) + textY, containerColor);
                                 break;
                             case 26:
                                 // Positions are divided by scale because the pose was scaled by
@@ -117,7 +114,7 @@ public abstract class AbstractContainerScreenMixin<T extends AbstractContainerMe
 
                             // hotbar slots
                             case 8:
-                                f_96547_.m_92889_(poseStack, hotbarKeys[0].m_90863_(), (int) (slot.f_40220_ / scale), (int) (slot.f_40221_ / scale) + textY + textY, containerColor);
+                                f_96547_.m_92889_(poseStack, hotbarKeys[0].m_90863_(), (int) (slot.f_40220_ / scale), (int) (slot.f_40221_ / scale) + textY, containerColor);
                                 break;
                             case 26:
                                 f_96547_.m_92889_(poseStack, hotbarKeys[1].m_90863_(), (int) (slot.f_40220_ / scale), (int) (slot.f_40221_ / scale) + textY, containerColor);
@@ -151,8 +148,7 @@ public abstract class AbstractContainerScreenMixin<T extends AbstractContainerMe
                 if (slot.f_40221_ == 112) {
                     if (CheesySlot.CONFIG.container.shadowedText) {
                         // The creative columns are 9, 27, ..., 153, each one more than the
-                        // survival columns, still 18 apart and mapped to hotbarKeys 0 to 8. Here
-                        // the first column adds textY only once.
+                        // survival columns, still 18 apart and mapped to hotbarKeys 0 to 8.
                         switch (slot.f_40220_) {
 
                             // hotbar slots
