@@ -67,8 +67,12 @@ public class Main {
 
     private static void frame(Minecraft minecraft, String heading, Screen open, AbstractContainerScreenMixin<?> screen, List<Slot> slots) {
         System.out.println("== " + heading + " ==");
+        render(minecraft, open, screen, new PoseStack(), slots);
+    }
+
+    /** Makes the given screen the open one, then calls renderSlot of the mixin's screen for each slot. */
+    public static void render(Minecraft minecraft, Screen open, AbstractContainerScreenMixin<?> screen, PoseStack poseStack, List<Slot> slots) {
         minecraft.f_91080_ = open;
-        PoseStack poseStack = new PoseStack();
         for (Slot slot : slots) {
             screen.renderSlot(poseStack, slot, new CallbackInfo("renderSlot", false));
         }

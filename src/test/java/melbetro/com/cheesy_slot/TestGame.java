@@ -19,9 +19,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-
-/** The game's part for the tests: the mod constructed as Forge does, then renderSlot for each slot drawn. */
+/** The game's part for the tests: the mod constructed as Forge does, then renderSlot for each slot drawn, as the start calls it. */
 public final class TestGame {
     /** The settings file, under the tests' working directory (target/test-game). */
     public static final Path SETTINGS = Path.of("config", "cheesy_slot.json");
@@ -42,14 +40,11 @@ public final class TestGame {
 
     /** Draws the slots with the given screen open; returns the lines that the Font printed. */
     public List<String> draw(Screen open, Slot... slots) {
-        minecraft.f_91080_ = open;
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
         try {
-            for (Slot slot : slots) {
-                screen.renderSlot(poseStack, slot, new CallbackInfo("renderSlot", false));
-            }
+            Main.render(minecraft, open, screen, poseStack, List.of(slots));
         } finally {
             System.setOut(out);
         }

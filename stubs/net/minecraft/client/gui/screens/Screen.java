@@ -8,13 +8,12 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
     protected Minecraft f_96541_;
     protected Font f_96547_;
-    private int blitOffset;
 
     protected Screen(Component title) {
     }
 
-    /** The z level that this screen's drawing starts from. */
+    /** The z level that this screen's drawing starts from: 0, as nothing here draws beneath the slots. */
     public int m_93252_() {
-        return blitOffset;
+        return 0;
     }
 }
