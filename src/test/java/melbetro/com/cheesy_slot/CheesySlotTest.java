@@ -3,13 +3,13 @@ package melbetro.com.cheesy_slot;
 import static melbetro.com.cheesy_slot.TestGame.SETTINGS;
 import static melbetro.com.cheesy_slot.TestGame.slot;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.awt.Color;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -44,11 +44,14 @@ class CheesySlotTest {
     }
 
     @Test
-    void rainbowLabelsTakeANonNegativeColourOtherThanTheFixedOne() throws Exception {
+    void rainbowLabelsTakeANonNegativeHueOfSaturationAndBrightnessPointEight() throws Exception {
         TestGame game = new TestGame("{\"container\":{\"rainBowText\":true}}");
 
         String colour = game.draw(slot(8, 142)).get(0).split("colour ")[1].split(" ")[0];
-        assertNotEquals("ffffff", colour);
         assertTrue(Long.parseLong(colour, 16) <= Integer.MAX_VALUE, colour);
+        Color rgb = new Color(Integer.parseInt(colour, 16));
+        float[] hsb = Color.RGBtoHSB(rgb.getRed(), rgb.getGreen(), rgb.getBlue(), null);
+        assertEquals(0.8F, hsb[1], 0.01F, colour);
+        assertEquals(0.8F, hsb[2], 0.01F, colour);
     }
 }

@@ -55,9 +55,9 @@ public abstract class AbstractContainerScreenMixin<T extends AbstractContainerMe
             Screen screen = f_96541_.f_91080_;
 
             // The hue cycles every 2500 ms. For example, 1250 ms into the cycle gives a hue of
-            // 0.5. HSBtoRGB packs a full alpha byte, which makes the int negative, and Math.abs
-            // turns it non-negative before it is used as the color.
-            int rainbow = Math.abs(Color.HSBtoRGB(System.currentTimeMillis() % 2500L / 2500.0F, 0.8F, 0.8F));
+            // 0.5. HSBtoRGB packs a full alpha byte, which makes the int negative; masking the
+            // alpha off keeps the RGB and turns it non-negative before it is used as the color.
+            int rainbow = Color.HSBtoRGB(System.currentTimeMillis() % 2500L / 2500.0F, 0.8F, 0.8F) & 0xFFFFFF;
             // The rainbow value is computed every frame even when rainBowText is off and the fixed
             // configured color is used instead.
             int containerColor = CheesySlot.CONFIG.container.rainBowText ? rainbow : CheesySlot.CONFIG.container.containerTextColor;
